@@ -1,0 +1,13 @@
+package com.litesuits.orm;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.litesuits.orm";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 28;
+    public static final String VERSION_NAME = "1.9.2";
+}
