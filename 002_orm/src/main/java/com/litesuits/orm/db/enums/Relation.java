@@ -1,0 +1,3 @@
+package com.litesuits.orm.db.enums;
+
+public enum Relation { OneToOne, OneToMany, ManyToOne, ManyToMany }
