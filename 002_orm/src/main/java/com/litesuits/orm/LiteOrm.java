@@ -58,14 +58,14 @@ public class LiteOrm {
         db.close();
     }
 
-    private Field[] createTable(Class<?> claxx) {
-        Field[] fields = claxx.getDeclaredFields();
+    private Field[] createTable(Class<?> clazz) {
+        Field[] fields = clazz.getDeclaredFields();
         Field.setAccessible(fields, true);
         String columns = "id INTEGER PRIMARY KEY";
         for (Field f : fields) {
             columns += f.getName().equals("id") ? "" : "," + f.getName();
         }
-        db.execSQL(log("CREATE TABLE IF NOT EXISTS " + claxx.getSimpleName() + "(" + columns + ")"));
+        db.execSQL(log("CREATE TABLE IF NOT EXISTS " + clazz.getSimpleName() + "(" + columns + ")"));
         return fields;
     }
 

@@ -18,8 +18,8 @@ public class DbUtils {
         return liteOrm;
     }
 
-    public static <T> List<T> getQueryByWhere(Class<T> cla, String field, String[] value) {
-        return liteOrm.query(new QueryBuilder<>(cla).where(field + " = ?", value));
+    public static <T> List<T> getQueryByWhere(Class<T> clazz, String field, String[] value) {
+        return liteOrm.query(new QueryBuilder<>(clazz).where(field + " = ?", value));
     }
 
     public static void insert(Object entity) {
